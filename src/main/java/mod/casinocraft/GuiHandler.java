@@ -1,0 +1,40 @@
+package mod.casinocraft;
+
+import mod.casinocraft.container.card.ContainerCardPink;
+import mod.casinocraft.gui.card.GuiCardPink;
+import mod.casinocraft.tileentities.TileEntityBoard;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.IGuiHandler;
+
+/**
+ * Opens a game on the board at x, y, z: the container on the server, the screen on the client.
+ * Where there is no board, nothing opens.
+ */
+public class GuiHandler implements IGuiHandler {
+
+    public static final int CARD_PINK = 0;
+
+    @Override
+    public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
+        BlockPos pos = new BlockPos(x, y, z);
+        TileEntity board = world.func_175625_s(pos);
+        if (ID == CARD_PINK && board instanceof TileEntityBoard) {
+            return new ContainerCardPink(player.field_71071_by, (TileEntityBoard)board, pos, world);
+        }
+        return null;
+    }
+
+    @Override
+    public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
+        BlockPos pos = new BlockPos(x, y, z);
+        TileEntity board = world.func_175625_s(pos);
+        if (ID == CARD_PINK && board instanceof TileEntityBoard) {
+            return new GuiCardPink(player.field_71071_by, (TileEntityBoard)board, pos, world);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.12.2: the sound types the project names.
+package net.minecraft.block;
+
+public class SoundType
+{
+    public static final SoundType field_185848_a = new SoundType();
+    public static final SoundType field_185849_b = new SoundType();
+    public static final SoundType field_185851_d = new SoundType();
+    public static final SoundType field_185852_e = new SoundType();
+    public static final SoundType field_185853_f = new SoundType();
+    public static final SoundType field_185854_g = new SoundType();
+    public static final SoundType field_185855_h = new SoundType();
+    public static final SoundType field_185858_k = new SoundType();
+}

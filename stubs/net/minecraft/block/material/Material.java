@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.12.2: the materials the project names.
+package net.minecraft.block.material;
+
+public class Material
+{
+    public static final Material field_151579_a = new Material();
+    public static final Material field_151575_d = new Material();
+    public static final Material field_151576_e = new Material();
+    public static final Material field_151573_f = new Material();
+    public static final Material field_151574_g = new Material();
+    public static final Material field_151580_n = new Material();
+    public static final Material field_151592_s = new Material();
+    public static final Material field_151595_p = new Material();
+}

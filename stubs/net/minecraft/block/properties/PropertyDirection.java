@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.12.2: a property over facings.
+package net.minecraft.block.properties;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+import net.minecraft.util.EnumFacing;
+
+public class PropertyDirection extends PropertyEnum<EnumFacing>
+{
+    protected PropertyDirection(String name, Collection<EnumFacing> allowed) { super(name, allowed); }
+
+    public static PropertyDirection func_177714_a(String name) { return func_177713_a(name, Arrays.asList(EnumFacing.values())); }
+
+    public static PropertyDirection func_177713_a(String name, Collection<EnumFacing> allowed) { return new PropertyDirection(name, allowed); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2: the creative tabs the project names.
+package net.minecraft.creativetab;
+
+public class CreativeTabs
+{
+    public static final CreativeTabs field_78030_b = new CreativeTabs();
+    public static final CreativeTabs field_78028_d = new CreativeTabs();
+    public static final CreativeTabs field_78035_l = new CreativeTabs();
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.12.2: a tile entity's update packet.
+package net.minecraft.network.play.server;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.math.BlockPos;
+
+public class SPacketUpdateTileEntity
+{
+    private final NBTTagCompound nbt;
+
+    public SPacketUpdateTileEntity(BlockPos pos, int metadata, NBTTagCompound nbt) { this.nbt = nbt; }
+
+    public NBTTagCompound func_148857_g() { return nbt; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2.
+package net.minecraft.util.math;
+
+public class MathHelper
+{
+    public static float func_76135_e(float value) { return Math.abs(value); }
+}

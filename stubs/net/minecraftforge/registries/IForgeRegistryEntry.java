@@ -1,0 +1,27 @@
+// Stand-in for Forge 1.12.2: something that a registry keeps under a name.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistryEntry<V>
+{
+    V setRegistryName(ResourceLocation name);
+
+    ResourceLocation getRegistryName();
+
+    @SuppressWarnings("unchecked")
+    abstract class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T>
+    {
+        private ResourceLocation registryName;
+
+        public final T setRegistryName(String name) { return setRegistryName(new ResourceLocation(name)); }
+
+        public final T setRegistryName(ResourceLocation name)
+        {
+            registryName = name;
+            return (T)this;
+        }
+
+        public final ResourceLocation getRegistryName() { return registryName; }
+    }
+}
