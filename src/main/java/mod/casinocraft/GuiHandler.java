@@ -20,21 +20,19 @@ public class GuiHandler implements IGuiHandler {
 
     @Override
     public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
-        BlockPos pos = new BlockPos(x, y, z);
-        TileEntity board = world.func_175625_s(pos);
-        if (ID == CARD_PINK && board instanceof TileEntityBoard) {
-            return new ContainerCardPink(player.field_71071_by, (TileEntityBoard)board, pos, world);
-        }
-        return null;
+        TileEntityBoard board = board(ID, world, x, y, z);
+        return board == null ? null : new ContainerCardPink(player.field_71071_by, board, board.func_174877_v(), world);
     }
 
     @Override
     public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
-        BlockPos pos = new BlockPos(x, y, z);
-        TileEntity board = world.func_175625_s(pos);
-        if (ID == CARD_PINK && board instanceof TileEntityBoard) {
-            return new GuiCardPink(player.field_71071_by, (TileEntityBoard)board, pos, world);
-        }
-        return null;
+        TileEntityBoard board = board(ID, world, x, y, z);
+        return board == null ? null : new GuiCardPink(player.field_71071_by, board, board.func_174877_v(), world);
+    }
+
+    /** The board at x, y, z when the id is a game's, else null. */
+    private static TileEntityBoard board(int ID, World world, int x, int y, int z) {
+        TileEntity te = world.func_175625_s(new BlockPos(x, y, z));
+        return ID == CARD_PINK && te instanceof TileEntityBoard ? (TileEntityBoard)te : null;
     }
 }

@@ -32,7 +32,7 @@ public class BlocksTest
     final World world = new World(false);
 
     /** Places the block as a player at (x, y, z) with the given yaw does. */
-    static void place(World world, Block block, BlockPos pos, float yaw, double x, double y, double z)
+    public static void place(World world, Block block, BlockPos pos, float yaw, double x, double y, double z)
     {
         EntityPlayer player = new EntityPlayer(world);
         player.field_70177_z = yaw;
@@ -44,7 +44,7 @@ public class BlocksTest
         block.func_180633_a(world, pos, state, player, new ItemStack(block, 1, 0));
     }
 
-    static void place(World world, Block block, BlockPos pos, float yaw)
+    public static void place(World world, Block block, BlockPos pos, float yaw)
     {
         place(world, block, pos, yaw, 0, 64, 0);
     }

@@ -2,15 +2,12 @@ package mod.shared.tileentities;
 
 import static org.junit.Assert.*;
 
+import mod.shared.blocks.BlocksTest;
 import mod.shared.blocks.IMachinaEnergy;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -24,11 +21,7 @@ public class EnergyLineTest
     /** Placed by a player far off, looking east: the block faces east and takes from the west. */
     ITileEntityEnergy place(BlockPos pos)
     {
-        EntityPlayer player = new EntityPlayer(world);
-        player.field_70177_z = 270.0F;
-        IBlockState state = block.getStateForPlacement(world, pos, EnumFacing.UP, 0.5F, 1.0F, 0.5F, 0, player, EnumHand.MAIN_HAND);
-        world.func_180501_a(pos, state, 11);
-        block.func_180633_a(world, pos, state, player, new ItemStack(block, 1, 0));
+        BlocksTest.place(world, block, pos, 270.0F);
         return (ITileEntityEnergy)world.func_175625_s(pos);
     }
 
