@@ -33,6 +33,4 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
     public static int func_150891_b(Item item) { return BY_ID.indexOf(item); }
 
     public static Item func_150899_d(int id) { return BY_ID.get(id); }
-
-    public String toString() { return String.valueOf(getRegistryName()); }
 }

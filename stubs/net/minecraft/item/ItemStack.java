@@ -35,6 +35,4 @@ public final class ItemStack
     public void func_190918_g(int amount) { count -= amount; }
 
     public int func_77952_i() { return damage; }
-
-    public String toString() { return count + "x" + item + "@" + damage; }
 }

@@ -22,6 +22,4 @@ public class NBTTagCompound
     public NBTTagCompound func_74775_l(String key) { return tags.get(key) instanceof NBTTagCompound ? (NBTTagCompound)tags.get(key) : new NBTTagCompound(); }
 
     public Set<String> func_150296_c() { return tags.keySet(); }
-
-    public String toString() { return tags.toString(); }
 }
