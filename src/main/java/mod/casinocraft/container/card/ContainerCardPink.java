@@ -16,7 +16,7 @@ public class ContainerCardPink extends ContainerCasino {
      |             INIT             |
      +==============================*/
 
-    public ContainerCardPink(InventoryPlayer playerInv, IInventory furnaceInv, BlockPos pos, World worldIn) {
-        super(furnaceInv, new LogicCardPink());
+    public ContainerCardPink(InventoryPlayer playerInv, IInventory boardInv, BlockPos pos, World worldIn) {
+        super(boardInv, new LogicCardPink());
     }
 }

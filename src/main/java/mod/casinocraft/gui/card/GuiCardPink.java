@@ -23,10 +23,10 @@ public class GuiCardPink extends GuiCasino {
      |             INIT             |
      +==============================*/
 
-    public GuiCardPink(final InventoryPlayer playerInv, final IInventory furnaceInv, final BlockPos pos, final World worldIn) {
+    public GuiCardPink(final InventoryPlayer playerInv, final IInventory boardInv, final BlockPos pos, final World worldIn) {
         // The container is built here from the same inventories, position and world, so the
         // logic() cast below depends on it.
-        super(new ContainerCardPink(playerInv, furnaceInv, pos, worldIn), playerInv);
+        super(new ContainerCardPink(playerInv, boardInv, pos, worldIn), playerInv);
     }
 
     public LogicCardPink logic() {
