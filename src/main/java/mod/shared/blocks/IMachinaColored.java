@@ -88,7 +88,7 @@ public class IMachinaColored extends BlockContainer
      * func_149666_a.
      */
     public int func_180651_a(IBlockState state) {
-        return ((EnumDyeColor)state.func_177229_b(COLOR)).func_176765_a();
+        return state.func_177229_b(COLOR).func_176765_a();
     }
 
     public void func_149666_a(CreativeTabs itemIn, NonNullList<ItemStack> items) {
@@ -113,12 +113,12 @@ public class IMachinaColored extends BlockContainer
      */
     public int func_176201_c(IBlockState state)
     {
-        return ((EnumDyeColor)state.func_177229_b(COLOR)).func_176765_a();
+        return state.func_177229_b(COLOR).func_176765_a();
     }
 
     public MapColor func_180659_g(IBlockState state, IBlockAccess worldIn, BlockPos pos)
     {
-        return MapColor.func_193558_a((EnumDyeColor)state.func_177229_b(COLOR));
+        return MapColor.func_193558_a(state.func_177229_b(COLOR));
     }
 
     protected BlockStateContainer func_180661_e()

@@ -77,7 +77,7 @@ public class IMachinaCubic extends Block
     public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {
         if (!worldIn.field_72995_K)
         {
-            EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
+            EnumFacing enumfacing = state.func_177229_b(FACING);
             worldIn.func_180501_a(pos, state.func_177226_a(FACING, enumfacing), 2);
         }
     }
@@ -106,15 +106,15 @@ public class IMachinaCubic extends Block
      */
     public int func_176201_c(IBlockState state)
     {
-        return ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+        return state.func_177229_b(FACING).func_176745_a();
     }
 
     public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-        return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 
     protected BlockStateContainer func_180661_e()
@@ -132,17 +132,17 @@ public class IMachinaCubic extends Block
         // and z.
         if (MathHelper.func_76135_e((float)placer.field_70165_t - pos.func_177958_n()) < 2.0F && MathHelper.func_76135_e((float)placer.field_70161_v - pos.func_177952_p()) < 2.0F)
         {
-            double d0 = placer.field_70163_u + (double)placer.func_70047_e();
+            double d0 = placer.field_70163_u + placer.func_70047_e();
 
             // If the eye is more than 2 above the block's y, the result is DOWN; if the eye is
             // below it, UP. Example: with the eye at 65.6, a block at 63 gives 2.6 > 2, so DOWN. A
             // block at 66 gives 0.4 > 0, so UP. A block at 64 matches neither and falls through.
-            if (d0 - (double)pos.func_177956_o() > 2.0D)
+            if (d0 - pos.func_177956_o() > 2.0D)
             {
                 return EnumFacing.DOWN;
             }
 
-            if ((double)pos.func_177956_o() - d0 > 0.0D)
+            if (pos.func_177956_o() - d0 > 0.0D)
             {
                 return EnumFacing.UP;
             }

@@ -107,7 +107,7 @@ public class IMachinaDoubleTall extends BlockContainer
 
     @Override
     public void func_180653_a(World worldIn, BlockPos pos, IBlockState state, float chance, int fortune) {
-        boolean isPrimary = (boolean)state.func_177229_b(PRIMARY);
+        boolean isPrimary = state.func_177229_b(PRIMARY);
         // Only the primary half drops items, so breaking the pair yields one set rather than two.
         if (isPrimary) {
             if (!worldIn.field_72995_K && !worldIn.restoringBlockSnapshots)
@@ -127,7 +127,7 @@ public class IMachinaDoubleTall extends BlockContainer
 
     @Override
     public void func_176208_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer player) {
-        boolean isPrimary = (boolean)state.func_177229_b(PRIMARY);
+        boolean isPrimary = state.func_177229_b(PRIMARY);
         // Breaking either half also breaks its partner. The primary half removes the block above,
         // and the other half removes the block below.
         if (isPrimary) {
@@ -141,7 +141,7 @@ public class IMachinaDoubleTall extends BlockContainer
     public void onBlockExploded(World world, BlockPos pos, Explosion explosion) {
         // PRIMARY is read from the world because no state is passed in. The partner is broken
         // first, then this position is cleared and func_180652_a runs.
-        boolean isPrimary = (boolean)world.func_180495_p(pos).func_177229_b(PRIMARY);
+        boolean isPrimary = world.func_180495_p(pos).func_177229_b(PRIMARY);
         if (isPrimary) {
             world.func_175655_b(pos.func_177984_a(), true);
         }else{
@@ -176,9 +176,9 @@ public class IMachinaDoubleTall extends BlockContainer
     {
         // Example: index 3 on the primary half gives 3 | 8 = 11. func_176203_a then reads 11 & 7 =
         // 3 and 11 & 8 = 8, which yields PRIMARY true.
-        int meta = ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+        int meta = state.func_177229_b(FACING).func_176745_a();
 
-        if ((boolean)state.func_177229_b(PRIMARY)) {
+        if (state.func_177229_b(PRIMARY)) {
             meta |= 8;
         }
 
@@ -190,11 +190,11 @@ public class IMachinaDoubleTall extends BlockContainer
      * upper.
      */
     public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-        return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 
     protected BlockStateContainer func_180661_e()

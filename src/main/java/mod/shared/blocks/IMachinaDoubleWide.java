@@ -48,7 +48,7 @@ public class IMachinaDoubleWide extends BlockContainer
 		func_149675_a(false);
 		// Default state faces north. PRIMARY keeps the container's default until placement sets
 		// it.
-		func_180632_j(field_176227_L.func_177621_b().func_177226_a((IProperty)FACING, EnumFacing.NORTH));
+		func_180632_j(field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH));
 		if (material == Material.field_151574_g) {
 			setHarvestLevel("pickaxe", 2);
 			func_149672_a(SoundType.field_185858_k);
@@ -89,34 +89,34 @@ public class IMachinaDoubleWide extends BlockContainer
 	{
 		// Facing is the opposite of the placer's horizontal facing, so the block turns toward the
 		// player. Flag 2 sends the change to clients without a neighbour update.
-		worldIn.func_180501_a(pos, state.func_177226_a((IProperty)FACING, placer.func_174811_aO().func_176734_d()).func_177226_a((IProperty)PRIMARY, Boolean.valueOf(true)), 2);
+		worldIn.func_180501_a(pos, state.func_177226_a(FACING, placer.func_174811_aO().func_176734_d()).func_177226_a(PRIMARY, true), 2);
 		// The partner goes on a side that depends on facing: north puts it at pos.west, south at
 		// east, west at south, east at north. If that spot is not air, the primary is broken with
 		// drops, so a half block never stays.
 		if (placer.func_174811_aO().func_176734_d() == EnumFacing.NORTH) {
 			if (worldIn.func_175623_d(pos.func_177976_e())) {
-				worldIn.func_180501_a(pos.func_177976_e(), state.func_177226_a((IProperty)FACING, placer.func_174811_aO().func_176734_d()).func_177226_a((IProperty)PRIMARY, Boolean.valueOf(false)), 2);
+				worldIn.func_180501_a(pos.func_177976_e(), state.func_177226_a(FACING, placer.func_174811_aO().func_176734_d()).func_177226_a(PRIMARY, false), 2);
 			} else {
 				worldIn.func_175655_b(pos, true);
 			}
 		}
 		if (placer.func_174811_aO().func_176734_d() == EnumFacing.SOUTH) {
 			if (worldIn.func_175623_d(pos.func_177974_f())) {
-				worldIn.func_180501_a(pos.func_177974_f(), state.func_177226_a((IProperty)FACING, placer.func_174811_aO().func_176734_d()).func_177226_a((IProperty)PRIMARY, Boolean.valueOf(false)), 2);
+				worldIn.func_180501_a(pos.func_177974_f(), state.func_177226_a(FACING, placer.func_174811_aO().func_176734_d()).func_177226_a(PRIMARY, false), 2);
 			} else {
 				worldIn.func_175655_b(pos, true);
 			}
 		}
 		if (placer.func_174811_aO().func_176734_d() == EnumFacing.WEST) {
 			if (worldIn.func_175623_d(pos.func_177968_d())) {
-				worldIn.func_180501_a(pos.func_177968_d(), state.func_177226_a((IProperty)FACING, placer.func_174811_aO().func_176734_d()).func_177226_a((IProperty)PRIMARY, Boolean.valueOf(false)), 2);
+				worldIn.func_180501_a(pos.func_177968_d(), state.func_177226_a(FACING, placer.func_174811_aO().func_176734_d()).func_177226_a(PRIMARY, false), 2);
 			} else {
 				worldIn.func_175655_b(pos, true);
 			}
 		}
 		if (placer.func_174811_aO().func_176734_d() == EnumFacing.EAST) {
 			if (worldIn.func_175623_d(pos.func_177978_c())) {
-				worldIn.func_180501_a(pos.func_177978_c(), state.func_177226_a((IProperty)FACING, placer.func_174811_aO().func_176734_d()).func_177226_a((IProperty)PRIMARY, Boolean.valueOf(false)), 2);
+				worldIn.func_180501_a(pos.func_177978_c(), state.func_177226_a(FACING, placer.func_174811_aO().func_176734_d()).func_177226_a(PRIMARY, false), 2);
 			} else {
 				worldIn.func_175655_b(pos, true);
 			}
@@ -129,7 +129,7 @@ public class IMachinaDoubleWide extends BlockContainer
 	 */
 	public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand)
 	{
-		return func_176223_P().func_177226_a((IProperty)PRIMARY, Boolean.valueOf(true));
+		return func_176223_P().func_177226_a(PRIMARY, true);
 	}
 
 	/**
@@ -138,14 +138,14 @@ public class IMachinaDoubleWide extends BlockContainer
 	 */
 	public void func_180653_a(World worldIn, BlockPos pos, IBlockState state, float chance, int fortune)
 	{
-		boolean isPrimary = ((Boolean)state.func_177229_b((IProperty)PRIMARY)).booleanValue();
+		boolean isPrimary = state.func_177229_b(PRIMARY);
 		if (isPrimary)
 			if (!worldIn.field_72995_K) {
 				if (!worldIn.restoringBlockSnapshots) {
 					List<ItemStack> drops = getDrops(worldIn, pos, state, fortune);
 					// Forge may change both the drop list and the chance. Each drop then rolls
 					// nextFloat against that chance on its own.
-					chance = ForgeEventFactory.fireBlockHarvesting(drops, worldIn, pos, state, fortune, chance, false, (EntityPlayer)harvesters.get());
+					chance = ForgeEventFactory.fireBlockHarvesting(drops, worldIn, pos, state, fortune, chance, false, harvesters.get());
 					for (ItemStack drop : drops) {
 						if (worldIn.field_73012_v.nextFloat() <= chance) {
 							func_180635_a(worldIn, pos, drop);
@@ -162,8 +162,8 @@ public class IMachinaDoubleWide extends BlockContainer
 	 */
 	public void func_176208_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer player)
 	{
-		boolean isPrimary = ((Boolean)state.func_177229_b((IProperty)PRIMARY)).booleanValue();
-		EnumFacing facing = (EnumFacing)state.func_177229_b((IProperty)FACING);
+		boolean isPrimary = state.func_177229_b(PRIMARY);
+		EnumFacing facing = state.func_177229_b(FACING);
 		if (!isPrimary)
 			facing = facing.func_176734_d();
 		if (facing == EnumFacing.NORTH)
@@ -182,8 +182,8 @@ public class IMachinaDoubleWide extends BlockContainer
 	 * cleared.
 	 */
 	public void onBlockExploded(World world, BlockPos pos, Explosion explosion) {
-		boolean isPrimary = ((Boolean)world.func_180495_p(pos).func_177229_b((IProperty)PRIMARY)).booleanValue();
-		EnumFacing facing = (EnumFacing)world.func_180495_p(pos).func_177229_b((IProperty)FACING);
+		boolean isPrimary = world.func_180495_p(pos).func_177229_b(PRIMARY);
+		EnumFacing facing = world.func_180495_p(pos).func_177229_b(FACING);
 		if (!isPrimary)
 			facing = facing.func_176734_d();
 		if (facing == EnumFacing.NORTH)
@@ -209,32 +209,32 @@ public class IMachinaDoubleWide extends BlockContainer
 		EnumFacing enumfacing = EnumFacing.func_82600_a(meta % 8);
 		if (enumfacing.func_176740_k() == EnumFacing.Axis.Y)
 			enumfacing = EnumFacing.NORTH;
-		return func_176223_P().func_177226_a((IProperty)FACING, enumfacing).func_177226_a((IProperty)PRIMARY, Boolean.valueOf(meta / 8 > 0));
+		return func_176223_P().func_177226_a(FACING, enumfacing).func_177226_a(PRIMARY, meta / 8 > 0);
 	}
 
 	public int func_176201_c(IBlockState state)
 	{
 		// Inverse of the meta decoding above. For example, a primary half facing east gives 5 + 8
 		// = 13.
-		int meta = ((EnumFacing)state.func_177229_b((IProperty)FACING)).func_176745_a();
-		if (((Boolean)state.func_177229_b((IProperty)PRIMARY)).booleanValue())
+		int meta = state.func_177229_b(FACING).func_176745_a();
+		if (state.func_177229_b(PRIMARY))
 			meta += 8;
 		return meta;
 	}
 
 	public IBlockState func_185499_a(IBlockState state, Rotation rot)
 	{
-		return state.func_177226_a((IProperty)FACING, rot.func_185831_a((EnumFacing)state.func_177229_b((IProperty)FACING)));
+		return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 	}
 
 	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
 	{
-		return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b((IProperty)FACING)));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 	}
 
 	protected BlockStateContainer func_180661_e()
 	{
-		return new BlockStateContainer(this, new IProperty[] { (IProperty)FACING, (IProperty)PRIMARY });
+		return new BlockStateContainer(this, new IProperty[] { FACING, PRIMARY });
 	}
 	/**
 	 * No tile entity, even though the class extends BlockContainer.

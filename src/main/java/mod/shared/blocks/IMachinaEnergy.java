@@ -40,7 +40,7 @@ public class IMachinaEnergy extends BlockContainer
 		func_149672_a(SoundType.field_185849_b);
 		setHarvestLevel("pickaxe", 0);
 		func_149675_a(false);
-		func_180632_j(field_176227_L.func_177621_b().func_177226_a((IProperty)FACING, EnumFacing.NORTH));
+		func_180632_j(field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH));
 		if (material == Material.field_151574_g) {
 			setHarvestLevel("pickaxe", 2);
 			func_149672_a(SoundType.field_185858_k);
@@ -85,23 +85,23 @@ public class IMachinaEnergy extends BlockContainer
 	public void func_176213_c(World worldIn, BlockPos pos, IBlockState state)
 	{
 		if (!worldIn.field_72995_K) {
-			EnumFacing facing = (EnumFacing)state.func_177229_b((IProperty)FACING);
+			EnumFacing facing = state.func_177229_b(FACING);
 			// Writes back the facing the state already holds, server side only, with flag 2 so
 			// clients are notified without neighbour updates.
-			worldIn.func_180501_a(pos, state.func_177226_a((IProperty)FACING, facing), 2);
+			worldIn.func_180501_a(pos, state.func_177226_a(FACING, facing), 2);
 		}
 	}
 
 	public IBlockState onBlockPlaced(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer)
 	{
-		return func_176223_P().func_177226_a((IProperty)FACING, getFacingFromEntity(pos, placer));
+		return func_176223_P().func_177226_a(FACING, getFacingFromEntity(pos, placer));
 	}
 
 	public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack)
 	{
 		// Facing is worked out again from the placer after placement and overwrites whatever the
 		// placement state held.
-		worldIn.func_180501_a(pos, state.func_177226_a((IProperty)FACING, getFacingFromEntity(pos, placer)), 2);
+		worldIn.func_180501_a(pos, state.func_177226_a(FACING, getFacingFromEntity(pos, placer)), 2);
 	}
 
 	/**
@@ -119,22 +119,22 @@ public class IMachinaEnergy extends BlockContainer
 		// Meta maps straight to a facing index from 0 to 5. Values above 5 are left to
 		// EnumFacing's own index mapping.
 		EnumFacing facing = EnumFacing.func_82600_a(meta);
-		return func_176223_P().func_177226_a((IProperty)FACING, facing);
+		return func_176223_P().func_177226_a(FACING, facing);
 	}
 
 	public int func_176201_c(IBlockState state)
 	{
-		return ((EnumFacing)state.func_177229_b((IProperty)FACING)).func_176745_a();
+		return state.func_177229_b(FACING).func_176745_a();
 	}
 
 	public IBlockState func_185499_a(IBlockState state, Rotation rot)
 	{
-		return state.func_177226_a((IProperty)FACING, rot.func_185831_a((EnumFacing)state.func_177229_b((IProperty)FACING)));
+		return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 	}
 
 	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
 	{
-		return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b((IProperty)FACING)));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 	}
 
 	/**
@@ -160,7 +160,7 @@ public class IMachinaEnergy extends BlockContainer
 
 	protected BlockStateContainer func_180661_e()
 	{
-		return new BlockStateContainer(this, new IProperty[] { (IProperty)FACING });
+		return new BlockStateContainer(this, new IProperty[] { FACING });
 	}
 
 	/**

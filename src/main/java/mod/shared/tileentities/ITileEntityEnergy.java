@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import mod.shared.blocks.IMachinaEnergy;
 
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
@@ -25,7 +24,7 @@ public class ITileEntityEnergy extends TileEntity implements ITickable
 		if(facing == null) {
 			// The stored facing is the opposite of the block's FACING property, so energy is read
 			// from the block behind.
-			facing = ((EnumFacing) this.field_145850_b.func_180495_p(field_174879_c).func_177229_b((IProperty) IMachinaEnergy.FACING)).func_176734_d();
+			facing = this.field_145850_b.func_180495_p(field_174879_c).func_177229_b(IMachinaEnergy.FACING).func_176734_d();
 		}else {
 			if(field_145850_b.func_180495_p(field_174879_c.func_177972_a(facing)).func_177230_c() instanceof IMachinaEnergy){
 				ITileEntityEnergy entity = (ITileEntityEnergy) field_145850_b.func_175625_s(field_174879_c.func_177972_a(facing));
