@@ -55,10 +55,9 @@ public class ITileEntityEnergy extends TileEntity implements ITickable
 	@Override
 	public void func_145839_a(NBTTagCompound compound) {
 		super.func_145839_a(compound);
-		int NBT_INT_ID = 3;
 		final int facingIndex = compound.func_74762_e("facing");
 		if (facingIndex != -1) { // -1 is written when no facing is set.
-			facing = EnumFacing.func_82600_a(compound.func_74762_e("facing"));
+			facing = EnumFacing.func_82600_a(facingIndex);
 		}
 		energy = compound.func_74762_e("energy");
 	}
@@ -96,17 +95,14 @@ public class ITileEntityEnergy extends TileEntity implements ITickable
     {
         final int MAXIMUM_DISTANCE_IN_BLOCKS = 32;
         // The value is squared: 32 blocks gives 1024.
-        double maximumDistanceSquared = MAXIMUM_DISTANCE_IN_BLOCKS * MAXIMUM_DISTANCE_IN_BLOCKS;;
-		return maximumDistanceSquared;
+		return MAXIMUM_DISTANCE_IN_BLOCKS * MAXIMUM_DISTANCE_IN_BLOCKS;
     }
 	
 	@SideOnly(Side.CLIENT)
 	@Override
 	public AxisAlignedBB getRenderBoundingBox(){
-		AxisAlignedBB infiniteExample = INFINITE_EXTENT_AABB;
 		// The render box covers one block wide and two blocks tall from this position.
-		AxisAlignedBB aabb = new AxisAlignedBB(this.func_174877_v(), this.func_174877_v().func_177982_a(1,2,1));
-		return aabb;
+		return new AxisAlignedBB(this.func_174877_v(), this.func_174877_v().func_177982_a(1,2,1));
 	}
 	
 	
