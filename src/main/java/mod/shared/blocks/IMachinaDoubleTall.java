@@ -156,7 +156,7 @@ public class IMachinaDoubleTall extends BlockContainer
      */
     public IBlockState func_176203_a(int meta)
     {
-        // the lower three bits hold the facing, bit 8 the primary flag
+        // the lower three bits hold the facing, the value 8 the primary flag
         EnumFacing enumfacing = EnumFacing.func_82600_a(meta & 7);
 
         // FACING only takes horizontal values, so a meta that decodes to UP or DOWN falls back to
